@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirara.funracecaractivitygames.callbacks.IAdClickListener
 import com.prirara.funracecaractivitygames.models.AppAd
 import com.prirara.funracecaractivitygames.utility.setAdImageFromUrl
-import com.prirara.mentalmathquiz.R
+import com.prirara.funracecaractivitygames.R
 
 /**
  * Binds one ad row, and a tap on the ad area hands the bound AppAd to listener.

@@ -1,0 +1,7 @@
+package com.prirara.funracecaractivitygames.models
+
+import com.google.gson.annotations.SerializedName
+
+data class AppAd(
+    @SerializedName("imagelink") var imagelink: String?
+)

@@ -1,0 +1,5 @@
+package com.prirara.funracecaractivitygames.models
+
+import java.io.Serializable
+
+class CategoryTitle : Serializable
