@@ -47,6 +47,10 @@ class AdViewHolderTest {
         assertEquals(0, clicked.size)
         holder.rlCarouselAd.performClick()
         assertSame(appAd, clicked.single())
+        // A recycled row must not open the ad it held before.
+        holder.setAd(null)
+        holder.rlCarouselAd.performClick()
+        assertEquals(1, clicked.size)
     }
 
     @Test

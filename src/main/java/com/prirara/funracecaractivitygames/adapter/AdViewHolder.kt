@@ -30,10 +30,11 @@ class AdViewHolder(itemView: View, val listener: IAdClickListener) : RecyclerVie
 
         // click listener
         tvAdsByTLA.setOnClickListener { }
+        rlCarouselAd.setOnClickListener(null)
         // ad image
         setAdImageFromUrl(ivAd, appAd?.imagelink) {
             // open the ad once its image is shown
-            rlCarouselAd.setOnClickListener { listener.onAdClick(appAd) }
+            rlCarouselAd.setOnClickListener { listener.onAdClick(this.appAd) }
         }
     }
 
