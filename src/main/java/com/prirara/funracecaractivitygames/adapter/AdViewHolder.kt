@@ -17,8 +17,8 @@ class AdViewHolder(itemView: View, val listener: IAdClickListener) : RecyclerVie
 
     var appAd: AppAd? = null
     var rlCarouselAd: RelativeLayout = itemView.findViewById(R.id.rlCarouselAd)
-    var ivAd: ImageView = itemView.findViewById(com.prirara.funracecaractivitygames.R.id.ivAd)
-    var tvAdsByTLA: TextView = itemView.findViewById(com.prirara.funracecaractivitygames.R.id.tvAdsByTLA)
+    var ivAd: ImageView = itemView.findViewById(R.id.ivAd)
+    var tvAdsByTLA: TextView = itemView.findViewById(R.id.tvAdsByTLA)
 
 
     /**
